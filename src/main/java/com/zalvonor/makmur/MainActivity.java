@@ -166,7 +166,7 @@ public class MainActivity extends AppCompatActivity {
                         // finish() only marks the activity to close and does not leave this
                         // method, so the startActivity below still runs.
                         MainActivity.this.finish();
-                        Intent intent = new Intent(MainActivity.this.getBaseContext(), this.getClass());
+                        Intent intent = new Intent(MainActivity.this.getBaseContext(), MainActivity.this.getClass());
                         MainActivity.this.startActivity(intent);
                     }
                 }
@@ -178,7 +178,7 @@ public class MainActivity extends AppCompatActivity {
                     public void onClick(DialogInterface dialog, int which) {
                         // Same outcome as the positive button, but the new activity is started
                         // before finish().
-                        Intent intent = new Intent(MainActivity.this.getBaseContext(), this.getClass());
+                        Intent intent = new Intent(MainActivity.this.getBaseContext(), MainActivity.this.getClass());
                         MainActivity.this.startActivity(intent);
                         MainActivity.this.finish();
                     }
@@ -235,7 +235,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         MainActivity.this.finish();
-                        Intent intent = new Intent(MainActivity.this.getBaseContext(), this.getClass());
+                        Intent intent = new Intent(MainActivity.this.getBaseContext(), MainActivity.this.getClass());
                         MainActivity.this.startActivity(intent);
                     }
                 }
@@ -245,7 +245,7 @@ public class MainActivity extends AppCompatActivity {
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        Intent intent = new Intent(MainActivity.this.getBaseContext(), this.getClass());
+                        Intent intent = new Intent(MainActivity.this.getBaseContext(), MainActivity.this.getClass());
                         MainActivity.this.startActivity(intent);
                         MainActivity.this.finish();
                     }

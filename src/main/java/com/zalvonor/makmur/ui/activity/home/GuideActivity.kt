@@ -28,7 +28,7 @@ import com.zalvonor.makmur.common.utils.showRedirectDialog
 import com.zalvonor.makmur.common.utils.onHomeCreated
 import com.zalvonor.makmur.common.utils.showAboutApp
 import org.koin.android.ext.android.inject
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class GuideActivity : AppCompatActivity() {
 
