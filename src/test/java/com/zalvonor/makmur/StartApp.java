@@ -92,20 +92,14 @@ public class StartApp {
             }
             n++;
             System.out.println("Dialog " + n + ":");
-            if (dialog instanceof AlertDialog) {
-                AlertDialog alert = (AlertDialog) dialog;
-                System.out.println("  title: " + text(alert.findViewById(androidx.appcompat.R.id.alertTitle)));
-                System.out.println("  message: " + text(alert.findViewById(android.R.id.message)));
-                for (int which : new int[] {DialogInterface.BUTTON_POSITIVE,
-                        DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL}) {
-                    Button button = alert.getButton(which);
-                    if (button != null && button.isShown()) {
-                        System.out.println("  button: " + button.getText());
-                    }
-                }
-            } else {
-                for (String text : texts(dialog.getWindow().getDecorView(), new ArrayList<>())) {
-                    System.out.println("  text: " + text);
+            AlertDialog alert = (AlertDialog) dialog;
+            System.out.println("  title: " + text(alert.findViewById(androidx.appcompat.R.id.alertTitle)));
+            System.out.println("  message: " + text(alert.findViewById(android.R.id.message)));
+            for (int which : new int[] {DialogInterface.BUTTON_POSITIVE,
+                    DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL}) {
+                Button button = alert.getButton(which);
+                if (button != null && button.isShown()) {
+                    System.out.println("  button: " + button.getText());
                 }
             }
             System.out.println("  picture: "
