@@ -36,6 +36,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
+import java.io.IOException
 import java.io.InputStream
 import java.util.concurrent.CountDownLatch
 
@@ -132,6 +134,14 @@ class HomeTest {
         waitUntil { home.list().adapter!!.itemCount > 0 }
         assertEquals(View.GONE, spinner.visibility)
         assertEquals(View.VISIBLE, home.list().visibility)
+    }
+
+    @Test
+    fun aFailedLoadHidesTheSpinnerAndSaysWhy() {
+        serve { throw IOException("guide unreadable") }
+        val home = start(Intent(app, GuideActivity::class.java).putExtra("configApp", config()), loaded = false)
+        waitUntil { home.findViewById<ProgressBar>(R.id.progressBar).visibility == View.GONE }
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("guide unreadable"))
     }
 
     @Test
