@@ -12,7 +12,7 @@ object GuideConfig {
     var sizeNativeHome = ""
     var positionBannerHome: String? = null
 
-    fun mapFromWallpaperModel(model: GuideModel) {
+    fun mapFromGuideModel(model: GuideModel) {
         showNativeHome = model.showNativeHome
         intervalNativeHome = model.intervalNativeHome
         sizeNativeHome = model.sizeNativeHome

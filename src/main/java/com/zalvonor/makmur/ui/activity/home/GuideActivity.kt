@@ -43,8 +43,7 @@ class GuideActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         binding = ActivityGuideBinding.inflate(layoutInflater)
-        val view = binding.root
-        setContentView(view)
+        setContentView(binding.root)
 
         // API 33+ has a typed getParcelableExtra, while older versions need the untyped call and a
         // safe cast. Either way a missing or wrongly typed extra leaves configApp null.
@@ -79,7 +78,7 @@ class GuideActivity : AppCompatActivity() {
                     guideModel?.let {
                         // GuideConfig must be filled from the model first, because the native-ad
                         // flags, interval and size below and setUpBanner all read from it.
-                        GuideConfig.mapFromWallpaperModel(it)
+                        GuideConfig.mapFromGuideModel(it)
                         // Native ads need all three flags true. A null configApp counts as false,
                         // so no native ads are shown.
                         val isShowNative =
@@ -142,8 +141,8 @@ class GuideActivity : AppCompatActivity() {
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.menu_guide, menu)
-        val myActionMenuActionSearchView: MenuItem? = menu?.findItem(R.id.actionSearch)
-        val searchView = myActionMenuActionSearchView?.actionView as SearchView
+        val searchItem: MenuItem? = menu?.findItem(R.id.actionSearch)
+        val searchView = searchItem?.actionView as SearchView
         searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String): Boolean {
                 guideAdapter.filter.filter(query)
@@ -179,9 +178,9 @@ class GuideActivity : AppCompatActivity() {
             if (status) View.GONE else View.VISIBLE
     }
 
-    private fun openContent(wallpaperLocal: ContentItem) {
+    private fun openContent(contentItem: ContentItem) {
         val intent = Intent(this@GuideActivity, ContentActivity::class.java)
-        intent.putExtra("content", wallpaperLocal)
+        intent.putExtra("content", contentItem)
         startActivity(intent)
         // The interstitial is requested after ContentActivity is started, so it shows on top of
         // the content screen.
