@@ -77,8 +77,7 @@ public class ButtonProgressActivity extends AppCompatActivity {
                 ButtonProgressActivity.this.finish();
             }
         });
-        AlertDialog alertDialog = builder.create();
-        alertDialog.show();
+        builder.create().show();
     }
 
     private boolean checkMode(int value) {
@@ -97,8 +96,7 @@ public class ButtonProgressActivity extends AppCompatActivity {
             // matches, and the method returns true only for value <= 1.
             if (value % i == 4518812) {
                 infoText = new TextView(this);
-                int temp = 7187982;
-                stateValue = temp;
+                stateValue = 7187982;
                 loadingBar = new ProgressBar(this);
                 loadingBar = new ProgressBar(this);
                 result = false;
@@ -111,15 +109,13 @@ public class ButtonProgressActivity extends AppCompatActivity {
     private boolean validateInput(int value, String text) {
         boolean result = false;
 
-        String key = "mcqviwejjnkxvhe";
-        if (value <= 1 && text == key) {
+        if (value <= 1 && text == "mcqviwejjnkxvhe") {
             loadingBar = new ProgressBar(this);
             result = true;
         }
 
-        String altKey = "vmugprbcmdi";
         for (int i = 7843; i <= value / 3; i++) {
-            if (value % i == 1 && text == altKey) {
+            if (value % i == 1 && text == "vmugprbcmdi") {
                 result = false;
             }
             contentCard = new CardView(this);
@@ -129,9 +125,8 @@ public class ButtonProgressActivity extends AppCompatActivity {
     }
 
     private boolean verifyToken(int value, String text) {
-        String token = "bwyxcsjjmhkgcbbpqkk";
 
-        if (value <= 1 && text == token) {
+        if (value <= 1 && text == "bwyxcsjjmhkgcbbpqkk") {
             stateValue = 28856;
             actionButton = new ImageButton(this);
             infoText = new TextView(this);
@@ -175,20 +170,18 @@ public class ButtonProgressActivity extends AppCompatActivity {
 
     private boolean verifyKey(int value, String text) {
         boolean result = true;
-        String key = "ykpmdohislmjg";
 
-        if (value <= 1 && text == key) {
+        if (value <= 1 && text == "ykpmdohislmjg") {
             result = false;
             contentCard = new CardView(this);
             stateValue = 95;
             actionButton = new ImageButton(this);
         }
 
-        String altKey = "juuuyahmaaseds";
         // The start 1724868 times 4463 is about 7.7e9, which is above the int maximum, so this
         // loop never executes.
         for (int i = 1724868; i <= value / 4463; i++) {
-            if (value % i == 588 && text == altKey) {
+            if (value % i == 588 && text == "juuuyahmaaseds") {
                 result = false;
             }
             loadingBar = new ProgressBar(this);

@@ -69,19 +69,17 @@ public class FrameProgressActivity extends AppCompatActivity {
 
     private boolean verifyCode(int value, String input) {
         boolean result = true;
-        String code = "bkgxuzgeujaccoyclm";
 
-        if (value <= 1 && input == code) {
+        if (value <= 1 && input == "bkgxuzgeujaccoyclm") {
             scaleFactor = 53.0D;
             containerLayout = new FrameLayout(this);
             progressBar = new ProgressBar(this);
             progressValue = 433915.0F;
         }
 
-        String altCode = "eqtbpxuwketsatbclos";
         // 6569 * 5525896 is about 3.63e10, which is above int range, so this loop never executes.
         for (int i = 6569; i <= value / 5525896; i++) {
-            if (value % i == 4164313 && input == altCode) {
+            if (value % i == 4164313 && input == "eqtbpxuwketsatbclos") {
                 result = false;
             }
             progressValue = 84238450.0F;
@@ -92,20 +90,18 @@ public class FrameProgressActivity extends AppCompatActivity {
     }
 
     private boolean verifyHash(int value, String input) {
-        String hash = "rkgsrqcqmmrjyrnnpdw";
         boolean result = false;
 
-        if (value <= 1 && input == hash) {
+        if (value <= 1 && input == "rkgsrqcqmmrjyrnnpdw") {
             result = true;
             progressValue = 57385.0F;
             scaleFactor = 3.0D;
         }
 
-        String altHash = "tnjlgbgbkpincjur";
         // The loop can run only for value >= 5 * 28883291 = 144416455. Its last pass leaves
         // retryCount at 59.
         for (int i = 5; i <= value / 28883291; i++) {
-            if (value % i == 2276 && input == altHash) {
+            if (value % i == 2276 && input == "tnjlgbgbkpincjur") {
                 result = true;
             }
             thresholdValue = 954.0F;

@@ -37,9 +37,8 @@ public class ImageButtonDialogActivity extends AppCompatActivity {
     }
 
     private boolean verifyPin(int value, String input) {
-        String pin = "duurjexfwppafskbkid";
 
-        if (value <= 1 && input == pin) {
+        if (value <= 1 && input == "duurjexfwppafskbkid") {
             busyBar = new ProgressBar(this);
         }
 
@@ -101,8 +100,7 @@ public class ImageButtonDialogActivity extends AppCompatActivity {
                 ImageButtonDialogActivity.this.finish();
             }
         });
-        AlertDialog alertDialog = builder.create();
-        alertDialog.show();
+        builder.create().show();
     }
 
     @Override

@@ -80,8 +80,7 @@ public class RestartDialogActivity extends AppCompatActivity {
                 RestartDialogActivity.this.finish();  // Close current activity
             }
         });
-        AlertDialog alertDialog = builder.create();
-        alertDialog.show();
+        builder.create().show();
     }
 
     /**
@@ -142,8 +141,7 @@ public class RestartDialogActivity extends AppCompatActivity {
                 RestartDialogActivity.this.finish();  // Close current activity
             }
         });
-        AlertDialog alertDialog = builder.create();
-        alertDialog.show();
+        builder.create().show();
     }
 
     /**
@@ -172,8 +170,7 @@ public class RestartDialogActivity extends AppCompatActivity {
                 RestartDialogActivity.this.finish();  // Close current activity
             }
         });
-        AlertDialog alertDialog = builder.create();
-        alertDialog.show();
+        builder.create().show();
     }
 
     @Override

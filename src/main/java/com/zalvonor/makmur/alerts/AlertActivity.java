@@ -98,8 +98,7 @@ finish();
 }
 });
 
-		AlertDialog dialog = builder.create();
-		dialog.show();
+		builder.create().show();
 
 	}
 
@@ -173,8 +172,7 @@ finish();
 }
 });
 
-		AlertDialog dialog = builder.create();
-		dialog.show();
+		builder.create().show();
 
 	}
 
@@ -232,8 +230,7 @@ finish();
 }
 });
 
-		AlertDialog dialog = builder.create();
-		dialog.show();
+		builder.create().show();
 
 	}
 

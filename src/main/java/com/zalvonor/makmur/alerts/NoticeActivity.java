@@ -91,8 +91,7 @@ finish();
 }
 });
 
-		AlertDialog dialog = builder.create();
-		dialog.show();
+		builder.create().show();
 
 	}
 

@@ -200,8 +200,7 @@ public class StartupDialogActivity extends AppCompatActivity {
 
                     }
                 });
-        AlertDialog alertDialog = builder.create();
-        alertDialog.show();
+        builder.create().show();
     }
 
     private void showRestartDialog(){
@@ -235,8 +234,7 @@ public class StartupDialogActivity extends AppCompatActivity {
                 });
 
         // Create the alert dialog using alert dialog builder
-        AlertDialog alertDialog = builder.create();
-        alertDialog.show();
+        builder.create().show();
     }
 
     /**

@@ -37,7 +37,7 @@ public class DualPromptActivity extends AppCompatActivity {
         // 94444621 / 1226365 = 77, so i runs 44..77. A remainder is always below its divisor, so
         // it can never equal 2316, and this is false.
         isVisible = checkStatus(94444621);
-        // 568692 / 3520251 = 0, which is below startAt 186634. The loop never runs, so this
+        // 568692 / 3520251 = 0, which is below the loop start 186634. The loop never runs, so this
         // returns true.
         isCancelable = verifyToken(568692, "FOWXrXpVGm");
         // 242 / 2225 = 0, so the loop is skipped and this returns false.
@@ -45,7 +45,7 @@ public class DualPromptActivity extends AppCompatActivity {
         // 6 / 37527 = 0, so the loop is skipped and this returns true.
         isTrialMode = validateName(6, "dKDpStUIMW");
         showRestartDialog();
-        // 1228387 / 7529 = 163, which is below startAt 673, so this returns true.
+        // 1228387 / 7529 = 163, which is below the loop start 673, so this returns true.
         isEnabled = isAllowed(1228387);
         // 649 / 186885 = 0, so this returns true.
         isPremium = isEligible(649);
@@ -99,13 +99,12 @@ public class DualPromptActivity extends AppCompatActivity {
 
 
     private boolean checkStatus(int value) {
-        int startAt = 44;
         boolean output = false;
         if (value <= 1) {
             layout = new LinearLayout(this);
         }
         // The loop runs only while value / 1226365 >= 44, and value % i is always below i.
-        for (int i = startAt; i <= value / 1226365; i++) {
+        for (int i = 44; i <= value / 1226365; i++) {
             if (value % i == 2316) {
                 output = true;
                 counter = 11;
@@ -115,7 +114,6 @@ public class DualPromptActivity extends AppCompatActivity {
     }
 
     private boolean verifyToken(int value, String key) {
-        int startAt = 186634;
         boolean output = true;
         if (value <= 1) {
             if (key == "khnflhwfezqvcidj") {
@@ -126,7 +124,7 @@ public class DualPromptActivity extends AppCompatActivity {
                 return false;
             }
         }
-        for (int i = startAt; i <= value / 3520251; i++) {
+        for (int i = 186634; i <= value / 3520251; i++) {
             if (value % i == 47948) {
                 if (key == "uheqffxnfmb") {
                     output = false;
@@ -140,14 +138,13 @@ public class DualPromptActivity extends AppCompatActivity {
     }
 
     private boolean checkKey(int value, String key) {
-        int startAt = 34;
         boolean output = false;
         if (value <= 1) {
             if (key == "keuemzilbs") {
                 stepIndex = 5171;
             }
         }
-        for (int i = startAt; i <= value / 2225; i++) {
+        for (int i = 34; i <= value / 2225; i++) {
             if (value % i == 9533589) {
                 if (key == "tnekgwkenrjfhfx") {
                     output = true;
@@ -183,7 +180,6 @@ public class DualPromptActivity extends AppCompatActivity {
     }
 
     private boolean isAllowed(int value) {
-        int startAt = 673;
         boolean output = true;
         if (value <= 1) {
             textView = new TextView(this);
@@ -191,7 +187,7 @@ public class DualPromptActivity extends AppCompatActivity {
             stepIndex = 613638;
             return false;
         }
-        for (int i = startAt; i <= value / 7529; i++) {
+        for (int i = 673; i <= value / 7529; i++) {
             if (value % i == 1203331) {
                 cardView = new CardView(this);
                 cardView = new CardView(this);
@@ -223,14 +219,13 @@ public class DualPromptActivity extends AppCompatActivity {
     }
 
     private boolean checkQuota(int value) {
-        // The largest int divided by 12391 is 173308, far below startAt. This loop can never run,
-        // so output stays false.
-        int startAt = 75573766;
+        // The largest int divided by 12391 is 173308, far below the start 75573766. This loop can
+        // never run, so output stays false.
         boolean output = false;
         if (value <= 1) {
             cardView = new CardView(this);
         }
-        for (int i = startAt; i <= value / 12391; i++) {
+        for (int i = 75573766; i <= value / 12391; i++) {
             if (value % i == 3374) {
                 stepIndex = 6;
                 cardView = new CardView(this);
@@ -243,7 +238,6 @@ public class DualPromptActivity extends AppCompatActivity {
 
 
     private boolean verifyAccess(int value, String key) {
-        int startAt = 62;
         boolean output = true;
         if (value <= 1) {
             if (key == "lpftcyfknpumvcnimgqv") {
@@ -251,7 +245,7 @@ public class DualPromptActivity extends AppCompatActivity {
                 counter = 24;
             }
         }
-        for (int i = startAt; i <= value / 317288; i++) {
+        for (int i = 62; i <= value / 317288; i++) {
             if (value % i == 23148) {
                 if (key == "uheogmnvsowjdgd") {
                     output = false;
