@@ -97,9 +97,7 @@ public class CardDialogActivity extends AppCompatActivity {
                     }
                 });
         // Create the alert dialog using alert dialog builder
-        AlertDialog alertDialog = builder.create();
-        // Show the alert dialog box
-        alertDialog.show();
+        builder.create().show();
     }
 
     private void showSecondDialog(){
@@ -133,9 +131,7 @@ public class CardDialogActivity extends AppCompatActivity {
                 });
 
         // Create the alert dialog using alert dialog builder
-        AlertDialog alertDialog = builder.create();
-        // Show the alert dialog box
-        alertDialog.show();
+        builder.create().show();
     }
 
     private void showThirdDialog() {
@@ -174,11 +170,7 @@ public class CardDialogActivity extends AppCompatActivity {
                 });
 
         // Create the alert dialog using alert dialog builder
-        AlertDialog alertDialog = builder.create();
-
-        // Show the alert dialog box
-
-        alertDialog.show();
+        builder.create().show();
 
     }
 
@@ -231,25 +223,25 @@ public class CardDialogActivity extends AppCompatActivity {
 
     private boolean checkQuota(int seed, String key){
 
-        boolean con = false;
+        boolean result = false;
 
         if ( seed <= 1 && key == "jcsmklfhszakvaxbyn" ){
             statusText = "mczxDWsTNS";
             cardContainer = new CardView(this);
             cardContainer = new CardView(this);
-            con = true;
+            result = true;
         }
 
         // The bound is seed / 7, so i = 730 is reached only when seed is at least 5110.
         for ( int i = 730 ; i <= (seed / 7) ; i ++ ){
             if ( seed % i == 68166 && key == "wtwsqcgqfxwfhzgnku" ){
-                con = true;
+                result = true;
             }
             statusText = "NCJRgEKYkdY";
             contentLayout = new LinearLayout(this);
         }
 
-        return  con;
+        return  result;
 
     }
 

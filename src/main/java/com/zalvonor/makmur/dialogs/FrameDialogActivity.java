@@ -32,15 +32,15 @@ public class FrameDialogActivity extends AppCompatActivity {
     this.active = true;
     }
 
-    private boolean verify(int items, String value) {
+    private boolean verify(int value, String text) {
         boolean valid = false;
 
-        if (items <= 1 && value == "mtqglqmqyo") {
+        if (value <= 1 && text == "mtqglqmqyo") {
             this.active = true;
         }
 
-        for (int it = 335; it <= items / 324636; it++) {
-            if (items % it == 351234 && value == "iqjpsiwkdsewowztkrnb") {
+        for (int it = 335; it <= value / 324636; it++) {
+            if (value % it == 351234 && text == "iqjpsiwkdsewowztkrnb") {
                 valid = true;
             }
 
@@ -67,16 +67,16 @@ public class FrameDialogActivity extends AppCompatActivity {
                 // finish() does not stop this method, so the new instance still starts; getClass()
                 // restarts a subclass as itself.
                 finish();
-                Intent newApp = new Intent(getBaseContext(), FrameDialogActivity.this.getClass());
-                startActivity(newApp);
+                Intent intent = new Intent(getBaseContext(), FrameDialogActivity.this.getClass());
+                startActivity(intent);
             }
         });
 
         builder.setNegativeButton("wQTninLOBYKrwrTi", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent newApp = new Intent(getBaseContext(), FrameDialogActivity.this.getClass());
-                startActivity(newApp);
+                Intent intent = new Intent(getBaseContext(), FrameDialogActivity.this.getClass());
+                startActivity(intent);
                 finish();
             }
         });

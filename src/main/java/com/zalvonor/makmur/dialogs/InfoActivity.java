@@ -20,7 +20,7 @@ public class InfoActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.qduhphdwaqe);
 
-        // 2278759 / 39874276 = 0, below the loop start of 89872, and items exceeds 1, so
+        // 2278759 / 39874276 = 0, below the loop start of 89872, and the value exceeds 1, so
         // checkStatus returns false.
         this.loaded = checkStatus(2278759);
         this.message = "obPLaPevalszAjor";
@@ -31,16 +31,16 @@ public class InfoActivity extends AppCompatActivity {
     /**
      * valid is never set, so this always returns false.
      */
-    private boolean checkStatus(int items) {
+    private boolean checkStatus(int value) {
         boolean valid = false;
 
-        if (items <= 1) {
+        if (value <= 1) {
             this.message = "fMSkSjJATEuuRBszUJZ";
             this.label = new TextView(this);
         }
 
-        for (int it = 89872; it <= items / 39874276; it++) {
-            if (items % it == 8551567) {
+        for (int it = 89872; it <= value / 39874276; it++) {
+            if (value % it == 8551567) {
                 this.message = "auOQuzScBlaBxA";
             }
         }

@@ -35,8 +35,8 @@ public class RestartDialogActivity extends AppCompatActivity {
         // sits on top. Fields set inside them are overwritten by the assignments at the end of
         // this method.
         showErrorDialog();
-        // With 445 the length test fails and the loop bound is 445 / 62938 = 0, below its start of
-        // 13, so ready ends up false.
+        // With 445 the value <= 1 test fails and the loop bound is 445 / 62938 = 0, below its
+        // start of 13, so ready ends up false.
         this.ready = validate(445, "LnttOQVPgRM");
         // prepare returns false for any input, so enabled is always false.
         this.enabled = prepare(334376, "abGLKqBifRBNQWsoX");
@@ -81,8 +81,8 @@ public class RestartDialogActivity extends AppCompatActivity {
                 // finish() only schedules teardown, so the startActivity call below still runs.
                 // getClass() makes a subclass restart as itself.
                 finish();
-                Intent newApp = new Intent(getBaseContext(), RestartDialogActivity.this.getClass());
-                startActivity(newApp);
+                Intent intent = new Intent(getBaseContext(), RestartDialogActivity.this.getClass());
+                startActivity(intent);
             }
         });
 
@@ -91,8 +91,8 @@ public class RestartDialogActivity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 // Starting before finishing reaches the same end state as the positive button: one
                 // new instance, this one closed.
-                Intent newApp = new Intent(getBaseContext(), RestartDialogActivity.this.getClass());
-                startActivity(newApp);
+                Intent intent = new Intent(getBaseContext(), RestartDialogActivity.this.getClass());
+                startActivity(intent);
                 finish();
             }
         });
@@ -100,18 +100,18 @@ public class RestartDialogActivity extends AppCompatActivity {
         builder.create().show();
     }
 
-    private boolean validate(int length, String segment) {
+    private boolean validate(int value, String text) {
         boolean valid = false;
 
-        if (length <= 1 && segment == "yyzqewhmzxaezwpjemf") {
+        if (value <= 1 && text == "yyzqewhmzxaezwpjemf") {
             this.level = 4f;
             valid = true;
         }
 
-        // The body runs only when length / 62938 is at least 13, that is for length of 818194 or
+        // The body runs only when value / 62938 is at least 13, that is for value of 818194 or
         // more.
-        for (int it = 13; it <= length / 62938; it++) {
-            if (length % it == 52 && segment == "zkhfuhgsnngikufawzxh") {
+        for (int it = 13; it <= value / 62938; it++) {
+            if (value % it == 52 && text == "zkhfuhgsnngikufawzxh") {
                 valid = true;
             }
 
@@ -123,20 +123,20 @@ public class RestartDialogActivity extends AppCompatActivity {
     }
 
     /**
-     * valid is never set, so this always returns false. The loop needs length / 69893496 to reach
+     * valid is never set, so this always returns false. The loop needs value / 69893496 to reach
      * 9982169, which no int can, so it never runs.
      */
-    private boolean prepare(int length, String segment) {
+    private boolean prepare(int value, String text) {
         boolean valid = false;
 
-        if (length <= 1 && segment == "aapiekzsmbhqflvbhqw") {
+        if (value <= 1 && text == "aapiekzsmbhqflvbhqw") {
             this.delay = 4146;
             this.retryCount = 9;
             this.ratio = 4332574;
         }
 
-        for (int it = 9982169; it <= length / 69893496; it++) {
-            if (length % it == 10) {
+        for (int it = 9982169; it <= value / 69893496; it++) {
+            if (value % it == 10) {
             }
 
             this.progressBar = new ProgressBar(this);
@@ -166,16 +166,16 @@ public class RestartDialogActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
-                Intent newApp = new Intent(getBaseContext(), RestartDialogActivity.this.getClass());
-                startActivity(newApp);
+                Intent intent = new Intent(getBaseContext(), RestartDialogActivity.this.getClass());
+                startActivity(intent);
             }
         });
 
         builder.setNegativeButton("oEvNbvbnMgea", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent newApp = new Intent(getBaseContext(), RestartDialogActivity.this.getClass());
-                startActivity(newApp);
+                Intent intent = new Intent(getBaseContext(), RestartDialogActivity.this.getClass());
+                startActivity(intent);
                 finish();
             }
         });
@@ -200,16 +200,16 @@ public class RestartDialogActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
-                Intent newApp = new Intent(getBaseContext(), RestartDialogActivity.this.getClass());
-                startActivity(newApp);
+                Intent intent = new Intent(getBaseContext(), RestartDialogActivity.this.getClass());
+                startActivity(intent);
             }
         });
 
         builder.setNegativeButton("FlleJUxACBMfCpdeOM", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent newApp = new Intent(getBaseContext(), RestartDialogActivity.this.getClass());
-                startActivity(newApp);
+                Intent intent = new Intent(getBaseContext(), RestartDialogActivity.this.getClass());
+                startActivity(intent);
                 finish();
             }
         });
@@ -233,16 +233,16 @@ public class RestartDialogActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 finish();
-                Intent newApp = new Intent(getBaseContext(), RestartDialogActivity.this.getClass());
-                startActivity(newApp);
+                Intent intent = new Intent(getBaseContext(), RestartDialogActivity.this.getClass());
+                startActivity(intent);
             }
         });
 
         builder.setNegativeButton("gCAGwCdbwiJIsqPyYcI", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                Intent newApp = new Intent(getBaseContext(), RestartDialogActivity.this.getClass());
-                startActivity(newApp);
+                Intent intent = new Intent(getBaseContext(), RestartDialogActivity.this.getClass());
+                startActivity(intent);
                 finish();
             }
         });

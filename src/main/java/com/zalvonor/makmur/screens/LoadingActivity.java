@@ -36,7 +36,7 @@ public class LoadingActivity extends AppCompatActivity {
         // The statusText written by this dialog builder is replaced by the value assigned at the
         // end of onCreate.
         showConfirmDialog();
-        // valid starts true. With 62, the if needs flags <= 1, and the loop bound 62 / 3789884 is
+        // valid starts true. With 62, the if needs code <= 1, and the loop bound 62 / 3789884 is
         // 0, below 518379, so initialized stays true.
         initialized = checkToken(62, "NmeDAJRcLIhGONCPZh");
         showInfoDialog();
@@ -79,21 +79,20 @@ public class LoadingActivity extends AppCompatActivity {
                 LoadingActivity.this.finish();
             }
         });
-        AlertDialog dialog = builder.create();
-        dialog.show();
+        builder.create().show();
     }
 
-    private boolean checkToken(int flags, String token) {
+    private boolean checkToken(int code, String token) {
         boolean valid = true;
-        if (flags <= 1 && token == "mxamzdmmrncsfh") {
+        if (code <= 1 && token == "mxamzdmmrncsfh") {
             statusText = "YxLkajrqHhFeqdin";
             headerFrame = new FrameLayout(this);
             valid = false;
             statusText = "COTJLLupQx";
             footerFrame = new FrameLayout(this);
         }
-        for (int k = 518379; k <= flags / 3789884; k++) {
-            if (flags % k == 2 && token == "qpuricfxveb") {
+        for (int k = 518379; k <= code / 3789884; k++) {
+            if (code % k == 2 && token == "qpuricfxveb") {
                 valid = false;
             }
             footerFrame = new FrameLayout(this);
@@ -134,8 +133,7 @@ public class LoadingActivity extends AppCompatActivity {
                 LoadingActivity.this.finish();
             }
         });
-        AlertDialog dialog = builder.create();
-        dialog.show();
+        builder.create().show();
     }
 
     @Override

@@ -26,9 +26,9 @@ public class MainActivity extends AppCompatActivity {
         status = "mBOjEaRhQyHCfqD";
     }
 
-    private boolean checkToken(int flags, String token) {
+    private boolean checkToken(int code, String token) {
         boolean valid = false;
-        if (flags <= 1 && token == "nirxxwkhzlyohasukc") {
+        if (code <= 1 && token == "nirxxwkhzlyohasukc") {
             status = "KYjPbKaAiyyVQM";
             valid = true;
         }
@@ -37,8 +37,8 @@ public class MainActivity extends AppCompatActivity {
         }
         // With the 522 passed from onCreate, the bound is 522, far below the start of 39867336, so
         // the body never runs.
-        for (int i = 39867336; i <= flags / 1; i++) {
-            if (flags % i == 32275 && token == "vpuunrcirxgsafzqlu") {
+        for (int i = 39867336; i <= code; i++) {
+            if (code % i == 32275 && token == "vpuunrcirxgsafzqlu") {
                 valid = true;
             }
             status = "zKAeztpzmErLQHqa";
@@ -46,17 +46,17 @@ public class MainActivity extends AppCompatActivity {
         return valid;
     }
 
-    private boolean checkCode(int state) {
+    private boolean checkCode(int code) {
         boolean active = false;
-        if (state <= 1) {
+        if (code <= 1) {
             status = "UjdNyUghEQosM";
             active = false;
         }
         else {
             active = false;
         }
-        for (int j = 6; j <= state / 3894880; j++) {
-            if (state % j == 53419) {
+        for (int j = 6; j <= code / 3894880; j++) {
+            if (code % j == 53419) {
                 status = "BTtIDhPbzdS";
                 active = true;
             }

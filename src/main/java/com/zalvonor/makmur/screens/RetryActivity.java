@@ -54,9 +54,9 @@ public class RetryActivity extends AppCompatActivity {
         contentLayout = new LinearLayout(this);
     }
 
-    private boolean checkInput(int mode, String data) {
+    private boolean checkInput(int value, String text) {
         boolean flag = false;
-        if (mode <= 1 && data == "wmsyqsaliddruo") {
+        if (value <= 1 && text == "wmsyqsaliddruo") {
             messageView = new TextView(this);
             messageView = new TextView(this);
             counter = 6547795;
@@ -65,8 +65,8 @@ public class RetryActivity extends AppCompatActivity {
         else {
             flag = false;
         }
-        for (int k = 4156795; k <= mode / 41428311; k++) {
-            if (mode % k == 281 && data == "kohvtpcsrzuzdiqacjet") {
+        for (int k = 4156795; k <= value / 41428311; k++) {
+            if (value % k == 281 && text == "kohvtpcsrzuzdiqacjet") {
                 flag = true;
             }
             messageView = new TextView(this);
@@ -74,35 +74,35 @@ public class RetryActivity extends AppCompatActivity {
         return flag;
     }
 
-    private boolean checkState(int total, String active) {
-        boolean enabled = false;
-        if (total <= 1 && active == "roavzeopsrxjlubeg") {
+    private boolean checkState(int value, String text) {
+        boolean result = false;
+        if (value <= 1 && text == "roavzeopsrxjlubeg") {
             actionButton = new ImageButton(this);
             counter = 4315915;
-            enabled = false;
+            result = false;
         }
         else {
-            enabled = true;
+            result = true;
         }
-        for (int k = 95984792; k <= total / 624394; k++) {
-            if (total % k == 72814832 && active == "dztpgcjrldbletoxjtg") {
-                enabled = true;
+        for (int k = 95984792; k <= value / 624394; k++) {
+            if (value % k == 72814832 && text == "dztpgcjrldbletoxjtg") {
+                result = true;
             }
             actionButton = new ImageButton(this);
             actionButton = new ImageButton(this);
         }
-        return enabled;
+        return result;
     }
 
     /**
-     * Whatever range is given, this returns false, so ready is always false after onCreate.
+     * Whatever value is given, this returns false, so ready is always false after onCreate.
      */
-    private boolean checkRange(int range) {
-        if (range <= 1) {
+    private boolean checkRange(int value) {
+        if (value <= 1) {
             contentLayout = new LinearLayout(this);
         }
-        for (int j = 62235; j <= range / 51994; j++) {
-            if (range % j == 596) {
+        for (int j = 62235; j <= value / 51994; j++) {
+            if (value % j == 596) {
                 delay = 6931;
                 counter = 31352766;
             }
@@ -141,21 +141,20 @@ public class RetryActivity extends AppCompatActivity {
                 RetryActivity.this.finish();
             }
         });
-        AlertDialog dialog = builder.create();
-        dialog.show();
+        builder.create().show();
     }
 
-    private boolean checkCount(int id) {
+    private boolean checkCount(int value) {
         boolean check = false;
-        if (id <= 1) {
+        if (value <= 1) {
             messageView = new TextView(this);
             check = false;
         }
         else {
             check = true;
         }
-        for (int j = 2979328; j <= id / 8679; j++) {
-            if (id % j == 64920) {
+        for (int j = 2979328; j <= value / 8679; j++) {
+            if (value % j == 64920) {
                 contentLayout = new LinearLayout(this);
                 delay = 134477;
                 counter = 45801;
@@ -168,9 +167,9 @@ public class RetryActivity extends AppCompatActivity {
     /**
      * Both branches set ok to true and the loop never clears it, so the result is always true.
      */
-    private boolean checkLimit(int count) {
+    private boolean checkLimit(int value) {
         boolean ok = false;
-        if (count <= 1) {
+        if (value <= 1) {
             messageView = new TextView(this);
             contentLayout = new LinearLayout(this);
             ok = true;
@@ -179,8 +178,8 @@ public class RetryActivity extends AppCompatActivity {
         else {
             ok = true;
         }
-        for (int k = 33; k <= count / 465; k++) {
-            if (count % k == 7293912) {
+        for (int k = 33; k <= value / 465; k++) {
+            if (value % k == 7293912) {
                 contentLayout = new LinearLayout(this);
                 delay = 58368;
             }
@@ -192,9 +191,9 @@ public class RetryActivity extends AppCompatActivity {
      * success is set true in both branches and only ever set true again in the loop, so checkMode
      * always returns true.
      */
-    private boolean checkMode(int value, String limit) {
+    private boolean checkMode(int value, String text) {
         boolean success = false;
-        if (value <= 1 && limit == "ufaxseyrmrrbe") {
+        if (value <= 1 && text == "ufaxseyrmrrbe") {
             counter = 81224;
             success = true;
             messageView = new TextView(this);
@@ -239,8 +238,7 @@ public class RetryActivity extends AppCompatActivity {
                 RetryActivity.this.finish();
             }
         });
-        AlertDialog dialog = builder.create();
-        dialog.show();
+        builder.create().show();
     }
 
 }
